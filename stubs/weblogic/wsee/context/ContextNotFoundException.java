@@ -1,0 +1,5 @@
+// Stands in for the vendor runtime's missing-context exception.
+package weblogic.wsee.context;
+
+public class ContextNotFoundException extends Exception {
+}
