@@ -1,5 +1,4 @@
-// Replacement for the remote WS server: Axis' SimpleAxisServer answering from a numbers file
-// (number=operator). Arguments: port file [user password]
+// Replacement for the remote WS server. Arguments: port, numbers file, [user, password]
 package servidor;
 
 import java.util.Properties;
@@ -18,7 +17,7 @@ public class Servidor {
     public static void main(String[] args) throws Exception {
         numeros.load(new java.io.FileInputStream(args[1]));
         arguments = args;
-        // WS, with the Respuesta mapping of the client's descriptor.
+        // WS, with the client's Respuesta mapping.
         String dd = new java.util.Scanner(Servidor.class.getResourceAsStream("/com/midarix/ws/WS_internaldd.xml"))
             .useDelimiter("\\A").next().replace("</deployment>", "<service name='WS' provider='java:RPC' use='literal'>"
             + "<parameter name='className' value='servidor.Servidor'/>"
@@ -39,7 +38,7 @@ public class Servidor {
         }
         Respuesta respuesta = new Respuesta();
         respuesta.setCodigo(numeros.containsKey(dato) ? "0" : "1");
-        respuesta.setMensaje(numeros.getProperty(dato, "Number " + dato + " is not listed"));
+        respuesta.setMensaje(numeros.getProperty(dato, dato + " is not listed"));
         return respuesta;
     }
 }

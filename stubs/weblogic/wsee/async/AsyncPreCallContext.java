@@ -1,7 +1,5 @@
-// Stands in for the vendor runtime's pre-call context: the asynchronous reply is delivered to it.
+// Stands in for the vendor runtime's pre-call context: it receives the async reply.
 package weblogic.wsee.async;
 
-import java.util.concurrent.CompletableFuture;
-
-public class AsyncPreCallContext extends CompletableFuture<Object> {
+public class AsyncPreCallContext extends java.util.concurrent.CompletableFuture<Object> {
 }

@@ -1,4 +1,4 @@
-// Stands in for the vendor runtime's service base: Axis' client Service, read from the WSDL.
+// Stands in for the vendor runtime's service base, on Axis' client Service.
 package weblogic.wsee.jaxrpc;
 
 import javax.xml.namespace.QName;
@@ -20,27 +20,23 @@ public class ServiceImpl extends org.apache.axis.client.Service {
     public ServiceImpl(String wsdlLocation, QName serviceName, String internalDD, TransportInfo transportInfo)
         throws ServiceException {
         super(find(wsdlLocation), serviceName);
-        setEngine(new AxisClient(new FileProvider(ServiceImpl.class.getClassLoader().getResourceAsStream(internalDD))));
+        setEngine(new AxisClient(new FileProvider(ServiceImpl.class.getResourceAsStream("/" + internalDD))));
         this.transportInfo = transportInfo;
     }
 
-    // A classpath resource, else a file path or URL.
     private static String find(String wsdlLocation) {
-        java.net.URL url = ServiceImpl.class.getClassLoader().getResource(wsdlLocation);
+        java.net.URL url = ServiceImpl.class.getResource("/" + wsdlLocation);
         return url != null ? url.toString() : wsdlLocation;
     }
 
     protected WsdlPort _getPort(String name) throws ServiceException {
         WsdlPort port = new WsdlPort(getServiceName().getNamespaceURI(), name);
-        createCall(port); // throws ServiceException for a port not in the WSDL
+        createCall(port); // ServiceException for a port not in the WSDL
         return port;
     }
 
     public WebServiceContext context() {
-        if (context == null) {
-            context = new WebServiceContext();
-        }
-        return context;
+        return context != null ? context : (context = new WebServiceContext());
     }
 
     public WebServiceContext joinContext() throws ContextNotFoundException {

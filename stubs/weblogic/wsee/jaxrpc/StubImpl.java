@@ -1,4 +1,4 @@
-// Stands in for the vendor runtime's stub base: Axis' client Stub, calling through an Axis Call.
+// Stands in for the vendor runtime's stub base, on Axis' client Stub.
 package weblogic.wsee.jaxrpc;
 
 import java.rmi.RemoteException;
@@ -16,7 +16,7 @@ import weblogic.wsee.wsdl.WsdlPort;
 public class StubImpl extends org.apache.axis.client.Stub {
 
     public StubImpl(WsdlPort port, Class portInterface, ServiceImpl service) {
-        this.cachedPortName = port;
+        cachedPortName = port;
         this.service = service;
     }
 
@@ -38,7 +38,6 @@ public class StubImpl extends org.apache.axis.client.Stub {
         if (!"true".equals(_getProperty("weblogic.wsee.async.invoke"))) {
             return invoke(call, args);
         }
-        // The reply, or the failure as the stub throws it, goes to the pre-call context.
         AsyncPreCallContext context = (AsyncPreCallContext) _getProperty("weblogic.wsee.async.pre.call.context");
         new Thread(() -> {
             try {

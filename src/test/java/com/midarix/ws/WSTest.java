@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.rmi.RemoteException;
 
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 
 import com.midarix.util.Respuesta;
 
@@ -22,35 +20,28 @@ public class WSTest {
     public static void startServer() throws Exception {
         Files.write(Paths.get("target/numeros"), "600=Uno".getBytes());
         servidor.Servidor.main(new String[] {"7001", "target/numeros", "ana", "clave"});
-        port = new WS_Impl().getWSHttpPort("ana", "clave");
+        port = new WS_Impl().getWSHttpPort("ana".getBytes(), "clave".getBytes());
     }
 
-    private static RemoteException failure(WSPortType port, String dato) {
+    private static String failure(WSPortType port) {
         try {
-            port.consultaPortabilidad(dato);
-        } catch (RemoteException e) {
-            return e;
+            port.consultaPortabilidad("");
+        } catch (java.rmi.RemoteException e) {
+            return e.getMessage() + e.getCause();
         }
-        throw new AssertionError();
+        return null;
     }
 
     @Test
-    public void answersFromTheNumbersFile() throws Exception {
+    public void synchronousQuery() throws Exception {
         Respuesta listed = port.consultaPortabilidad("600");
         assertEquals("0 Uno", listed.getCodigo() + " " + listed.getMensaje());
         assertEquals("1", port.consultaPortabilidad("699").getCodigo());
-        WSPortType bytes = new WS_Impl().getWSHttpPort("ana".getBytes(), "clave".getBytes());
-        assertEquals("0", bytes.consultaPortabilidad("600").getCodigo());
-    }
-
-    @Test
-    public void failuresReachTheCallerAsRemoteException() throws Exception {
-        assertTrue(failure(port, "").getMessage().contains("dato is empty"));
-        assertTrue(failure(new WS_Impl().getWSHttpPort("ana", "mala"), "1").getMessage().contains("401"));
+        assertTrue(failure(port).contains("dato is empty"));
+        assertTrue(failure(new WS_Impl().getWSHttpPort("ana", "mala")).contains("401"));
         String wsdl = new String(Files.readAllBytes(Paths.get("target/classes/com/midarix/ws/WS_saved_wsdl.wsdl")));
         Files.write(Paths.get("target/closed.wsdl"), wsdl.replace(":7001/", ":1/").getBytes());
-        WSPortType closed = new WS_Impl("target/closed.wsdl").getWSHttpPort();
-        assertTrue(failure(closed, "1").getCause() instanceof java.net.ConnectException);
+        assertTrue(failure(new WS_Impl("target/closed.wsdl").getWSHttpPort()).contains("ConnectException"));
     }
 
     @Test(timeout = 9000)
@@ -64,9 +55,9 @@ public class WSTest {
     @Test
     public void serializedStubComesBackWithItsCredentials() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        new ObjectOutputStream(bytes).writeObject(port);
-        Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-        assertEquals("0", ((WSPortType) copy).consultaPortabilidad("600").getCodigo());
+        new ObjectOutputStream(bytes).writeObject(new WS_Impl().getWSHttpPort("ana", "clave"));
+        ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+        assertEquals("0", ((WSPortType) in.readObject()).consultaPortabilidad("600").getCodigo());
     }
 
     @Test(expected = ContextNotFoundException.class)

@@ -1,4 +1,4 @@
-// Stands in for the vendor runtime's HTTP transport settings: the HTTP Basic credentials.
+// Stands in for the vendor runtime's HTTP transport settings: Basic credentials.
 package weblogic.wsee.connection.transport.http;
 
 public class HttpTransportInfo implements weblogic.wsee.connection.transport.TransportInfo {

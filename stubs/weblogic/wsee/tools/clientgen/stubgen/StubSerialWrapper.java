@@ -1,4 +1,4 @@
-// Stands in for the vendor runtime's serial form of a stub: read back, it is a new stub of its port.
+// Stands in for the vendor runtime's serial form of a stub: read back, a new stub of its port.
 package weblogic.wsee.tools.clientgen.stubgen;
 
 import java.util.Map;
