@@ -17,7 +17,6 @@ public class Servidor {
     public static void main(String[] args) throws Exception {
         numeros.load(new java.io.FileInputStream(args[1]));
         arguments = args;
-        // WS, with the client's Respuesta mapping.
         String dd = new java.util.Scanner(Servidor.class.getResourceAsStream("/com/midarix/ws/WS_internaldd.xml"))
             .useDelimiter("\\A").next().replace("</deployment>", "<service name='WS' provider='java:RPC' use='literal'>"
             + "<parameter name='className' value='servidor.Servidor'/>"

@@ -31,7 +31,7 @@ public class ServiceImpl extends org.apache.axis.client.Service {
 
     protected WsdlPort _getPort(String name) throws ServiceException {
         WsdlPort port = new WsdlPort(getServiceName().getNamespaceURI(), name);
-        createCall(port); // ServiceException for a port not in the WSDL
+        createCall(port); // fails for a port not in the WSDL
         return port;
     }
 

@@ -66,6 +66,7 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
             _removeProperty("weblogic.wsee.async.invoke");
             _removeProperty("weblogic.wsee.async.pre.call.context");
             _removeProperty("weblogic.wsee.method.name");
+            _removeProperty("weblogic.wsee.operation.name");
             _removeProperty("weblogic.wsee.return.type");
         }
     }

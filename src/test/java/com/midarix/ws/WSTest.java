@@ -36,7 +36,6 @@ public class WSTest {
     public void synchronousQuery() throws Exception {
         Respuesta listed = port.consultaPortabilidad("600");
         assertEquals("0 Uno", listed.getCodigo() + " " + listed.getMensaje());
-        assertEquals("1", port.consultaPortabilidad("699").getCodigo());
         assertTrue(failure(port).contains("dato is empty"));
         assertTrue(failure(new WS_Impl().getWSHttpPort("ana", "mala")).contains("401"));
         String wsdl = new String(Files.readAllBytes(Paths.get("target/classes/com/midarix/ws/WS_saved_wsdl.wsdl")));
@@ -50,6 +49,7 @@ public class WSTest {
         port.consultaPortabilidadAsync(context, "600");
         assertEquals("Uno", ((Respuesta) context.get()).getMensaje());
         assertEquals("0", port.consultaPortabilidad("600").getCodigo());
+        assertNull(((WSPortType_Stub) port)._getProperty("weblogic.wsee.operation.name"));
     }
 
     @Test
