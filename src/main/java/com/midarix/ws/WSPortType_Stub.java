@@ -25,12 +25,10 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
         throws java.rmi.RemoteException {
         java.util.ArrayList _parms = new java.util.ArrayList();
         _parms.add(p0);
-        Object _retVal;
         // Every failure, including a reply that fails the Respuesta cast, reaches the caller as a
         // RemoteException.
         try {
-            _retVal = _invoke("consultaPortabilidad", _parms.toArray());
-            return (com.midarix.util.Respuesta) _retVal;
+            return (com.midarix.util.Respuesta) _invoke("consultaPortabilidad", _parms.toArray());
         } catch (JAXRPCException e) {
             // Passes the linked cause so the underlying transport or encoding error is kept.
             throw new RemoteException(e.getMessage(), e.getLinkedCause());
@@ -79,7 +77,7 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
         java.util.HashMap portNames = new java.util.HashMap();
         // Only WSHttpPort is mapped; any other port name serializes as null.
         portNames.put("WSHttpPort", "WSHttpPort");
-        return (Object) new StubSerialWrapper("com.midarix.ws.WS",
+        return new StubSerialWrapper("com.midarix.ws.WS",
                                               ((String) portNames.get(_getPortName())),
                                               _getUserProperties());
     }

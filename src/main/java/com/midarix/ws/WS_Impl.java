@@ -37,7 +37,7 @@ public class WS_Impl extends ServiceImpl implements WS {
         // Transport info that is not HTTP is not applied to the stub.
         if (transportInfo != null) {
             if (transportInfo instanceof HttpTransportInfo) {
-                ((Stub)wsHttpPort)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)transportInfo);
+                ((Stub)wsHttpPort)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
             }
         }
         return wsHttpPort;
