@@ -21,10 +21,10 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
         super(wsdlport, com.midarix.ws.WSPortType.class, service);
     }
 
-    public com.midarix.util.Respuesta consultaPortabilidad(java.lang.String p0)
+    public com.midarix.util.Respuesta consultaPortabilidad(java.lang.String dato)
         throws java.rmi.RemoteException {
         java.util.ArrayList _parms = new java.util.ArrayList();
-        _parms.add(p0);
+        _parms.add(dato);
         // Every failure, including a reply that fails the Respuesta cast, reaches the caller as a
         // RemoteException.
         try {
@@ -40,7 +40,7 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
         }
     }
 
-    public void consultaPortabilidadAsync(AsyncPreCallContext preCallContext, java.lang.String p0)
+    public void consultaPortabilidadAsync(AsyncPreCallContext preCallContext, java.lang.String dato)
         throws java.rmi.RemoteException {
         java.util.ArrayList _parms = new java.util.ArrayList();
 
@@ -51,7 +51,7 @@ public class WSPortType_Stub extends StubImpl implements WSPortType, Serializabl
         _setProperty("weblogic.wsee.operation.name", "consultaPortabilidad");
         _setProperty("weblogic.wsee.return.type", "com.midarix.util.Respuesta");
 
-        _parms.add(p0);
+        _parms.add(dato);
         try {
             _invoke("consultaPortabilidad", _parms.toArray());
         } catch (JAXRPCException e) {
