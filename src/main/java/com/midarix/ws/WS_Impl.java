@@ -46,7 +46,7 @@ public class WS_Impl extends ServiceImpl implements WS {
     public WSPortType getWSHttpPort(String username, String password)
         throws ServiceException {
         // If either credential is null, any transport info set earlier stays in effect.
-        if (((username != null) & (password != null))) {
+        if (username != null && password != null) {
             HttpTransportInfo httpTransportInfo = new HttpTransportInfo();
             // getBytes() uses the platform default charset, so non-ASCII credentials encode per
             // JVM.
@@ -59,7 +59,7 @@ public class WS_Impl extends ServiceImpl implements WS {
 
     public WSPortType getWSHttpPort(byte[] username, byte[] password)
         throws ServiceException {
-        if (((username != null) & (password != null))) {
+        if (username != null && password != null) {
             HttpTransportInfo httpTransportInfo = new HttpTransportInfo();
             httpTransportInfo.setUsername(username);
             httpTransportInfo.setPassword(password);
